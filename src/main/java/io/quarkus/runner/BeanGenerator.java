@@ -8,7 +8,9 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.Dependent;
@@ -190,19 +192,19 @@ public class BeanGenerator {
                         for (int i = 3; i < bean.length; i++) {
                             configurator.addType(type(bean[i]));
                         }
-                        configurator.providerType(type(bean[3])).scope(scope(bean[1])).unremovable();
+                        configurator.providerType(type(bean[3])).scope(scope(bean[1]));
                         if (!bean[2].isEmpty()) {
                             configurator.addQualifier(DotName.createSimple(bean[2]));
                         }
                         String id = bean[0];
                         configurator.creator(method -> {
                             ResultHandle suppliers = method.readStaticField(
-                                    FieldDescriptor.of(ArcRecorder.class, "supplierMap", java.util.Map.class));
+                                    FieldDescriptor.of(ArcRecorder.class, "supplierMap", Map.class));
                             ResultHandle supplier = method.invokeInterfaceMethod(
-                                    MethodDescriptor.ofMethod(java.util.Map.class, "get", Object.class, Object.class),
+                                    MethodDescriptor.ofMethod(Map.class, "get", Object.class, Object.class),
                                     suppliers, method.load(id));
                             method.returnValue(method.invokeInterfaceMethod(
-                                    MethodDescriptor.ofMethod(java.util.function.Supplier.class, "get", Object.class),
+                                    MethodDescriptor.ofMethod(Supplier.class, "get", Object.class),
                                     supplier));
                         }).done();
                     }
@@ -237,8 +239,9 @@ public class BeanGenerator {
     }
 
     /**
-     * Indexes the queued classes with their supertypes, the annotations they use and the types
-     * their producers return, so that the bean processor can resolve every bean type.
+     * Indexes the queued classes with their supertypes (and the type arguments of their
+     * interfaces), the annotations they use and the types their producers return, so that the
+     * bean processor can resolve every bean type.
      */
     private Index complete() throws IOException {
         while (!pending.isEmpty()) {
@@ -252,8 +255,11 @@ public class BeanGenerator {
                 if (info.superName() != null) {
                     add(info.superName().toString());
                 }
-                for (DotName iface : info.interfaceNames()) {
-                    add(iface.toString());
+                for (Type iface : info.interfaceTypes()) {
+                    add(iface.name().toString());
+                    if (iface.kind() == Type.Kind.PARAMETERIZED_TYPE) {
+                        iface.asParameterizedType().arguments().forEach(argument -> add(argument.name().toString()));
+                    }
                 }
                 for (DotName annotation : info.annotations().keySet()) {
                     add(annotation.toString());
