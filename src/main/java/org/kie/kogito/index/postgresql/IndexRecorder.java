@@ -70,7 +70,7 @@ public class IndexRecorder {
                 try {
                     JsonObject body = context.getBodyAsJson();
                     id = body == null ? null : body.getValue("id");
-                } catch (DecodeException | ClassCastException e) {
+                } catch (DecodeException e) {
                     id = null;
                 }
                 if (id == null) {
@@ -79,8 +79,12 @@ public class IndexRecorder {
                 }
                 AbstractEntity entity = ENTITIES.get(context.currentRoute().getPath()).apply(id.toString());
                 context.vertx().<Void> executeBlocking(promise -> {
-                    store(entity);
-                    promise.complete();
+                    try {
+                        store(entity);
+                        promise.complete();
+                    } catch (Exception e) {
+                        promise.fail(e);
+                    }
                 }, false, result -> {
                     if (result.failed()) {
                         context.fail(result.cause());
@@ -96,23 +100,16 @@ public class IndexRecorder {
     /**
      * Stores the entity in a transaction of its own; merge updates the row of an id already held.
      */
-    static void store(AbstractEntity entity) {
+    static void store(AbstractEntity entity) throws Exception {
         TransactionManager transactions = Arc.container().instance(TransactionManager.class).get();
-        Session session = Arc.container().instance(Session.class).get();
+        transactions.begin();
         try {
-            transactions.begin();
-            try {
-                session.merge(entity);
-            } catch (RuntimeException e) {
-                transactions.rollback();
-                throw e;
-            }
-            transactions.commit();
+            Arc.container().instance(Session.class).get().merge(entity);
         } catch (RuntimeException e) {
+            transactions.rollback();
             throw e;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
+        transactions.commit();
     }
 
     public Handler<RoutingContext> graphqlHandler() {
