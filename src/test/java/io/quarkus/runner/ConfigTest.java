@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Optional;
+import java.util.OptionalInt;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -37,6 +38,7 @@ class ConfigTest {
         assertEquals("Quarkus", Config.HttpBuildTimeConfig.auth.realm);
         assertEquals(System.getProperty("java.io.tmpdir") + "/uploads", Config.HttpConfiguration_2.body.uploadsDirectory);
         assertEquals(Optional.empty(), Config.HttpConfiguration_2.proxyAddressForwarding);
+        assertEquals(OptionalInt.empty(), Config.HttpConfiguration_2.ioThreads);
         assertEquals(8080, Config.HttpConfiguration_2.port);
     }
 }

@@ -148,37 +148,18 @@ public class Config {
             }
             return map;
         }
-        boolean noDefault = defaultValue.equals(ConfigItem.NO_DEFAULT);
-        if (raw == Optional.class && raw(argument(type, 0)).isAnnotationPresent(ConfigGroup.class)) {
-            boolean present = false;
-            for (String property : CONFIG.getPropertyNames()) {
-                present |= property.startsWith(key + ".");
-            }
-            return present ? Optional.of(value(key, argument(type, 0), defaultValue, convertWith, false)) : Optional.empty();
-        }
-        if (raw == OptionalInt.class || raw == OptionalLong.class || raw == OptionalDouble.class) {
-            Optional<String> text = CONFIG.getOptionalValue(key, String.class);
-            if (text.isEmpty() && noDefault) {
-                return raw == OptionalInt.class ? OptionalInt.empty()
-                        : raw == OptionalLong.class ? (Object) OptionalLong.empty() : OptionalDouble.empty();
-            }
-            String value = text.orElse(defaultValue);
-            return raw == OptionalInt.class ? OptionalInt.of(Integer.parseInt(value))
-                    : raw == OptionalLong.class ? (Object) OptionalLong.of(Long.parseLong(value))
-                            : OptionalDouble.of(Double.parseDouble(value));
-        }
         Converter<?> converter = converter(type, convertWith);
         Optional<?> value = CONFIG.getOptionalValue(key, converter);
         if (value.isPresent()) {
             return value.get();
         }
-        if (!noDefault) {
+        if (!defaultValue.equals(ConfigItem.NO_DEFAULT)) {
             // A default may refer to other properties, as in ${java.io.tmpdir}/uploads.
             return converter.convert(Expression.compile(defaultValue, Expression.Flag.LENIENT_SYNTAX)
                     .evaluate((context, builder) -> builder.append(CONFIG.getValue(context.getKey(), String.class))));
         }
-        if (raw == Optional.class) {
-            return Optional.empty();
+        if (raw == Optional.class || raw == OptionalInt.class || raw == OptionalLong.class || raw == OptionalDouble.class) {
+            return converter.convert("");
         }
         if (raw == List.class) {
             return new ArrayList<>();
@@ -194,6 +175,15 @@ public class Config {
         Class<?> raw = raw(type);
         if (raw == Optional.class) {
             return Converters.newOptionalConverter(converter(argument(type, 0), convertWith));
+        }
+        if (raw == OptionalInt.class) {
+            return Converters.newOptionalIntConverter(CONFIG.requireConverter(Integer.class));
+        }
+        if (raw == OptionalLong.class) {
+            return Converters.newOptionalLongConverter(CONFIG.requireConverter(Long.class));
+        }
+        if (raw == OptionalDouble.class) {
+            return Converters.newOptionalDoubleConverter(CONFIG.requireConverter(Double.class));
         }
         if (raw == List.class || raw == Set.class) {
             Converter<?> element = converter(argument(type, 0), convertWith);
