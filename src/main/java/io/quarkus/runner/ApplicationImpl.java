@@ -8,15 +8,12 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
 
-import org.jboss.logging.Logger;
-
 /**
  * The application that {@code Quarkus.run} loads by this name. The static initializer runs the
  * static-init steps, {@link #doStart} the runtime steps, each in the order their comments
  * require; both share one startup context.
  */
 public class ApplicationImpl extends Application {
-    static Logger LOG;
     public static StartupContext STARTUP_CONTEXT;
 
     public ApplicationImpl() {
@@ -28,7 +25,6 @@ public class ApplicationImpl extends Application {
         Timing.staticInitStarted(false);
         // Builds the config before any step reads a root.
         Config.ThreadPoolConfig.getClass();
-        LOG = Logger.getLogger("io.quarkus.application");
         StartupContext context = new StartupContext();
         STARTUP_CONTEXT = context;
         try {
