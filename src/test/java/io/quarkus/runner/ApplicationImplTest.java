@@ -35,6 +35,7 @@ class ApplicationImplTest extends ApplicationRun {
             assertEquals(200, response.statusCode(), file);
             assertTrue(response.body().length() > 0, file);
         }
+        assertTrue(send("GET", "/health-ui/healthui.js", null).body().contains("url = \"/q/health\";"));
     }
 
     @Test
