@@ -19,8 +19,7 @@ public class VertxHttpProcessor$cors_1355075351 implements StartupTask {
      */
     public void deploy_0(StartupContext startupContext, Object[] context) {
         context[2] = Config.HttpConfiguration_2;
-        HttpConfiguration httpConfiguration_configReference = (HttpConfiguration) context[2];
-        context[0] = new CORSRecorder(httpConfiguration_configReference);
+        context[0] = new CORSRecorder((HttpConfiguration) context[2]);
         startupContext.putValue("proxykey51", ((CORSRecorder) context[0]).corsHandler());
     }
 

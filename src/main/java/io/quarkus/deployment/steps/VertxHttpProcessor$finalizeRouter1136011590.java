@@ -36,21 +36,16 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     public void deploy_0(StartupContext startupContext, Object[] context) {
         context[13] = Config.HttpBuildTimeConfig;
         context[14] = Config.HttpConfiguration_2;
-        HttpBuildTimeConfig httpBuildTimeConfig_configReference = (HttpBuildTimeConfig) context[13];
-        HttpConfiguration httpConfiguration_configReference = (HttpConfiguration) context[14];
-        RuntimeValue httpConfiguration_runtimeValue = new RuntimeValue(httpConfiguration_configReference);
         // Each step builds its own recorder from the same config objects. Routers and handlers
         // pass between steps only through startup-context keys.
-        context[0] = new VertxHttpRecorder(httpBuildTimeConfig_configReference, (RuntimeValue<HttpConfiguration>) httpConfiguration_runtimeValue);
+        context[0] = new VertxHttpRecorder((HttpBuildTimeConfig) context[13], new RuntimeValue<>((HttpConfiguration) context[14]));
         VertxHttpRecorder vertxHttpRecorder = (VertxHttpRecorder) context[0];
         // The same key is read back just before the finalizeRouter call below, so this put must
         // come first.
         startupContext.putValue("proxykey148", vertxHttpRecorder.createGracefulShutdownHandler());
-        Object routerValue = startupContext.getValue("proxykey73");
-        Object routerValue2 = startupContext.getValue("proxykey146");
         // Mounts the router that initializeRouter stored as "proxykey146" onto the main router
         // "proxykey73", under the "/q/" prefix.
-        vertxHttpRecorder.mountFrameworkRouter((RuntimeValue) routerValue, (RuntimeValue) routerValue2, "/q/");
+        vertxHttpRecorder.mountFrameworkRouter((RuntimeValue) startupContext.getValue("proxykey73"), (RuntimeValue) startupContext.getValue("proxykey146"), "/q/");
         // Capacity 3 matches the three filters. They are added with priorities 200, 100 and 300,
         // so list position does not follow priority.
         context[8] = new ArrayList<Object>(3);
@@ -70,29 +65,16 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         simpleFilter3.setPriority(300);
         context[7] = simpleFilter3;
         List<Filters.SimpleFilter> list = (List<Filters.SimpleFilter>) context[8];
-        Filters.SimpleFilter simpleFilter4 = (Filters.SimpleFilter) context[3];
-        list.add(simpleFilter4);
-        Filters.SimpleFilter simpleFilter5 = (Filters.SimpleFilter) context[5];
-        list.add(simpleFilter5);
-        Filters.SimpleFilter simpleFilter6 = (Filters.SimpleFilter) context[7];
-        list.add(simpleFilter6);
+        list.add((Filters.SimpleFilter) context[3]);
+        list.add((Filters.SimpleFilter) context[5]);
+        list.add((Filters.SimpleFilter) context[7]);
         context[9] = list;
         context[10] = Config.LiveReloadConfig_2;
         // An empty Optional, not null, is what is passed as the reverse-proxy setting below.
         context[11] = Optional.empty();
         context[12] = Config.ShutdownConfig;
-        BeanContainer beanContainer_beanContainerValue = (BeanContainer) startupContext.getValue("proxykey137");
-        Consumer consumer_consumerTValue = (Consumer) startupContext.getValue("proxykey142");
-        List filterList_listFilterValue = (List) context[9];
-        Supplier supplier_supplierValue = (Supplier) startupContext.getValue("proxykey61");
-        LiveReloadConfig liveReloadConfig_configReference = (LiveReloadConfig) context[10];
-        Optional optionalReverseProxyConfig_configReference = (Optional) context[11];
-        Object routerValue3 = startupContext.getValue("proxykey73");
-        Object routerValue4 = startupContext.getValue("proxykey75");
         // valueOf throws IllegalArgumentException for any name that is not a LaunchMode constant.
-        LaunchMode launchMode_enumTestValue = LaunchMode.valueOf("NORMAL");
-        GracefulShutdownFilter gracefulShutdownFilter_beanValue = (GracefulShutdownFilter) startupContext.getValue("proxykey148");
-        vertxHttpRecorder.finalizeRouter(beanContainer_beanContainerValue, consumer_consumerTValue, filterList_listFilterValue, supplier_supplierValue, liveReloadConfig_configReference, optionalReverseProxyConfig_configReference, (RuntimeValue) routerValue3, (RuntimeValue) routerValue4, "/", launchMode_enumTestValue, false, null, gracefulShutdownFilter_beanValue, (ShutdownConfig) context[12], (Executor) startupContext.getValue("proxykey58"));
+        vertxHttpRecorder.finalizeRouter((BeanContainer) startupContext.getValue("proxykey137"), (Consumer) startupContext.getValue("proxykey142"), (List) context[9], (Supplier) startupContext.getValue("proxykey61"), (LiveReloadConfig) context[10], (Optional) context[11], (RuntimeValue) startupContext.getValue("proxykey73"), (RuntimeValue) startupContext.getValue("proxykey75"), "/", LaunchMode.valueOf("NORMAL"), false, null, (GracefulShutdownFilter) startupContext.getValue("proxykey148"), (ShutdownConfig) context[12], (Executor) startupContext.getValue("proxykey58"));
     }
 
 }

@@ -36,12 +36,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     public void deploy_0(StartupContext startupContext, Object[] context) {
         context[42] = Config.HttpBuildTimeConfig;
         context[43] = Config.HttpConfiguration_2;
-        HttpBuildTimeConfig httpBuildTimeConfig_configReference = (HttpBuildTimeConfig) context[42];
-        HttpConfiguration httpConfiguration_configReference = (HttpConfiguration) context[43];
-        RuntimeValue httpConfiguration_runtimeValue = new RuntimeValue(httpConfiguration_configReference);
-        // The recorder takes the runtime config wrapped in a RuntimeValue; the raw-type cast is
-        // unchecked.
-        context[0] = new VertxHttpRecorder(httpBuildTimeConfig_configReference, (RuntimeValue<HttpConfiguration>) httpConfiguration_runtimeValue);
+        // The recorder takes the runtime config wrapped in a RuntimeValue.
+        context[0] = new VertxHttpRecorder((HttpBuildTimeConfig) context[42], new RuntimeValue<>((HttpConfiguration) context[43]));
         context[2] = new BasicRoute();
         BasicRoute basicRoute = (BasicRoute) context[2];
         // "/jobs", "/tasks" and "/processes" each get two routes on the main router: first with

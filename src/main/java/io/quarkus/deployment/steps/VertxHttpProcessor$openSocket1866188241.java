@@ -26,34 +26,24 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
      * unchanged, checked ones included, though deploy_0 declares none.
      */
     public void deploy_0(StartupContext startupContext, Object[] context) {
-        Throwable throwable_local;
         try {
             context[4] = Config.HttpBuildTimeConfig;
             context[5] = Config.HttpConfiguration_2;
-            HttpBuildTimeConfig httpBuildTimeConfig_configReference = (HttpBuildTimeConfig) context[4];
-            HttpConfiguration httpConfiguration_configReference = (HttpConfiguration) context[5];
-            RuntimeValue httpConfiguration_runtimeValue = new RuntimeValue(httpConfiguration_configReference);
-            context[0] = new VertxHttpRecorder(httpBuildTimeConfig_configReference, (RuntimeValue<HttpConfiguration>) httpConfiguration_runtimeValue);
+            context[0] = new VertxHttpRecorder((HttpBuildTimeConfig) context[4], new RuntimeValue<>((HttpConfiguration) context[5]));
             context[2] = new ArrayList<Object>(1);
             List<String> list = (List<String>) context[2];
             // A one-entry list, matching capacity 1, passed to startServer as its list-of-strings
             // argument.
             list.add("graphql-ws");
             context[3] = list;
-            Supplier supplier_supplierValue = (Supplier) startupContext.getValue("proxykey61");
-            ShutdownContext shutdownContext_shutdownContextValue = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            LaunchMode launchMode_enumTestValue = LaunchMode.valueOf("NORMAL");
-            Supplier supplier_supplierValue2 = (Supplier) startupContext.getValue("proxykey49");
-            List<String> stringList = (List<String>) context[3];
             VertxHttpRecorder vertxHttpRecorder = (VertxHttpRecorder) context[0];
             // The boolean arguments are positional: false, true and false fill the 4th, 5th and
             // 8th parameters.
-            vertxHttpRecorder.startServer(supplier_supplierValue, shutdownContext_shutdownContextValue, launchMode_enumTestValue, false, true, supplier_supplierValue2, stringList, false);
+            vertxHttpRecorder.startServer((Supplier) startupContext.getValue("proxykey61"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier) startupContext.getValue("proxykey49"), (List<String>) context[3], false);
         } catch (Throwable throwable) {
-            throwable_local = throwable;
             // rethrow never returns. The throw keyword lets Java treat the catch block as ending
             // abruptly.
-            throw rethrow(throwable_local);
+            throw rethrow(throwable);
         }
     }
 

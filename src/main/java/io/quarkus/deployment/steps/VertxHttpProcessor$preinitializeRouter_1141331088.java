@@ -24,13 +24,9 @@ public class VertxHttpProcessor$preinitializeRouter_1141331088 implements Startu
     public void deploy_0(StartupContext startupContext, Object[] context) {
         context[2] = Config.HttpBuildTimeConfig;
         context[3] = Config.HttpConfiguration_2;
-        HttpBuildTimeConfig httpBuildTimeConfig_configReference = (HttpBuildTimeConfig) context[2];
-        HttpConfiguration httpConfiguration_configReference = (HttpConfiguration) context[3];
-        RuntimeValue httpConfiguration_runtimeValue = new RuntimeValue(httpConfiguration_configReference);
-        context[0] = new VertxHttpRecorder(httpBuildTimeConfig_configReference, (RuntimeValue<HttpConfiguration>) httpConfiguration_runtimeValue);
-        Supplier supplier_supplierValue = (Supplier) startupContext.getValue("proxykey61");
+        context[0] = new VertxHttpRecorder((HttpBuildTimeConfig) context[2], new RuntimeValue<>((HttpConfiguration) context[3]));
         VertxHttpRecorder vertxHttpRecorder = (VertxHttpRecorder) context[0];
-        startupContext.putValue("proxykey73", vertxHttpRecorder.initializeRouter(supplier_supplierValue));
+        startupContext.putValue("proxykey73", vertxHttpRecorder.initializeRouter((Supplier) startupContext.getValue("proxykey61")));
         // Reads "proxykey73" back after the put above, so the Mutiny router wraps that same
         // router. Reversing these two lines would read the key before it is set.
         startupContext.putValue("proxykey75", vertxHttpRecorder.createMutinyRouter((RuntimeValue) startupContext.getValue("proxykey73")));

@@ -28,13 +28,8 @@ public class VertxProcessor$build609260703 implements StartupTask {
         context[3] = (HashMap<Object,Object>) context[2];
         context[4] = new HashMap<Object,Object>();
         context[5] = (HashMap<Object,Object>) context[4];
-        Supplier supplier_supplierValue = (Supplier) startupContext.getValue("proxykey61");
-        HashMap<Object,Object> objectObjectHashMap = (HashMap<Object,Object>) context[3];
-        LaunchMode launchMode_enumTestValue = LaunchMode.valueOf("NORMAL");
-        ShutdownContext shutdownContext_shutdownContextValue = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        HashMap<Object,Object> objectObjectHashMap2 = (HashMap<Object,Object>) context[5];
         VertxRecorder vertxRecorder = (VertxRecorder) context[0];
-        vertxRecorder.configureVertx(supplier_supplierValue, (Map) objectObjectHashMap, launchMode_enumTestValue, shutdownContext_shutdownContextValue, (Map) objectObjectHashMap2);
+        vertxRecorder.configureVertx((Supplier) startupContext.getValue("proxykey61"), (Map) context[3], LaunchMode.valueOf("NORMAL"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (Map) context[5]);
         // forceStart runs only after configureVertx has returned. Both calls take the value under
         // "proxykey61", and the forceStart result is stored under "proxykey107".
         startupContext.putValue("proxykey107", vertxRecorder.forceStart((Supplier) startupContext.getValue("proxykey61")));
