@@ -58,17 +58,17 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // duplicates. It is a separate collection from the managed class list at slot 7, so
         // editing one does not change the other.
         slots[2] = new TreeSet();
-        TreeSet getPersistenceUnitDescriptors = ((TreeSet) slots[2]);
-        getPersistenceUnitDescriptors.add("org.kie.kogito.index.postgresql.model.AttachmentEntity");
-        getPersistenceUnitDescriptors.add("org.kie.kogito.index.postgresql.model.CommentEntity");
-        getPersistenceUnitDescriptors.add("org.kie.kogito.index.postgresql.model.JobEntity");
-        getPersistenceUnitDescriptors.add("org.kie.kogito.index.postgresql.model.MilestoneEntity");
-        getPersistenceUnitDescriptors.add("org.kie.kogito.index.postgresql.model.NodeInstanceEntity");
-        getPersistenceUnitDescriptors.add("org.kie.kogito.index.postgresql.model.ProcessInstanceEntity");
-        getPersistenceUnitDescriptors.add("org.kie.kogito.index.postgresql.model.UserTaskInstanceEntity");
-        getPersistenceUnitDescriptors.add("org.kie.kogito.persistence.postgresql.model.CacheEntity");
+        TreeSet entityClassNames = ((TreeSet) slots[2]);
+        entityClassNames.add("org.kie.kogito.index.postgresql.model.AttachmentEntity");
+        entityClassNames.add("org.kie.kogito.index.postgresql.model.CommentEntity");
+        entityClassNames.add("org.kie.kogito.index.postgresql.model.JobEntity");
+        entityClassNames.add("org.kie.kogito.index.postgresql.model.MilestoneEntity");
+        entityClassNames.add("org.kie.kogito.index.postgresql.model.NodeInstanceEntity");
+        entityClassNames.add("org.kie.kogito.index.postgresql.model.ProcessInstanceEntity");
+        entityClassNames.add("org.kie.kogito.index.postgresql.model.UserTaskInstanceEntity");
+        entityClassNames.add("org.kie.kogito.persistence.postgresql.model.CacheEntity");
         // Slot 3 holds the same set object as slot 2, not a copy.
-        slots[3] = getPersistenceUnitDescriptors;
+        slots[3] = entityClassNames;
         recorder.enlistPersistenceUnit(((Set) slots[3]));
         // A capacity of 1 fits the single persistence unit definition added further down.
         slots[12] = new ArrayList(1);
@@ -208,22 +208,14 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // A HashSet gives no iteration order, so the scanner cannot depend on the order of these
         // adds.
         HashSet classDescriptors = ((HashSet) slots[30]);
-        QuarkusScanner.ClassDescriptorImpl classDescriptor1 = ((QuarkusScanner.ClassDescriptorImpl) slots[15]);
-        classDescriptors.add(classDescriptor1);
-        QuarkusScanner.ClassDescriptorImpl classDescriptor2 = ((QuarkusScanner.ClassDescriptorImpl) slots[17]);
-        classDescriptors.add(classDescriptor2);
-        QuarkusScanner.ClassDescriptorImpl classDescriptor3 = ((QuarkusScanner.ClassDescriptorImpl) slots[19]);
-        classDescriptors.add(classDescriptor3);
-        QuarkusScanner.ClassDescriptorImpl classDescriptor4 = ((QuarkusScanner.ClassDescriptorImpl) slots[21]);
-        classDescriptors.add(classDescriptor4);
-        QuarkusScanner.ClassDescriptorImpl classDescriptor5 = ((QuarkusScanner.ClassDescriptorImpl) slots[23]);
-        classDescriptors.add(classDescriptor5);
-        QuarkusScanner.ClassDescriptorImpl classDescriptor6 = ((QuarkusScanner.ClassDescriptorImpl) slots[25]);
-        classDescriptors.add(classDescriptor6);
-        QuarkusScanner.ClassDescriptorImpl classDescriptor7 = ((QuarkusScanner.ClassDescriptorImpl) slots[27]);
-        classDescriptors.add(classDescriptor7);
-        QuarkusScanner.ClassDescriptorImpl classDescriptor8 = ((QuarkusScanner.ClassDescriptorImpl) slots[29]);
-        classDescriptors.add(classDescriptor8);
+        classDescriptors.add(slots[15]);
+        classDescriptors.add(slots[17]);
+        classDescriptors.add(slots[19]);
+        classDescriptors.add(slots[21]);
+        classDescriptors.add(slots[23]);
+        classDescriptors.add(slots[25]);
+        classDescriptors.add(slots[27]);
+        classDescriptors.add(slots[29]);
         slots[31] = classDescriptors;
         // No package descriptors are registered, so the scanner is given an empty set.
         slots[32] = new HashSet();
@@ -356,30 +348,18 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // Twelve holders are registered, one for each name in the managed class list. That count
         // includes AbstractEntity, ProcessInstanceErrorEntity and both Panache types, which have
         // no scanner descriptor.
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder1 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[41]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.NodeInstanceEntity", proxyHolder1);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder2 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[45]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.JobEntity", proxyHolder2);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder3 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[49]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.ProcessInstanceEntity", proxyHolder3);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder4 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[53]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.UserTaskInstanceEntity", proxyHolder4);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder5 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[57]);
-        proxyMap.put("org.kie.kogito.persistence.postgresql.model.CacheEntity", proxyHolder5);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder6 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[61]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.AttachmentEntity", proxyHolder6);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder7 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[65]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.CommentEntity", proxyHolder7);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder8 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[69]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.AbstractEntity", proxyHolder8);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder9 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[73]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.MilestoneEntity", proxyHolder9);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder10 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[77]);
-        proxyMap.put("org.kie.kogito.index.postgresql.model.ProcessInstanceErrorEntity", proxyHolder10);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder11 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[81]);
-        proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", proxyHolder11);
-        PreGeneratedProxies.ProxyClassDetailsHolder proxyHolder12 = ((PreGeneratedProxies.ProxyClassDetailsHolder) slots[85]);
-        proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntity", proxyHolder12);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.NodeInstanceEntity", slots[41]);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.JobEntity", slots[45]);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.ProcessInstanceEntity", slots[49]);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.UserTaskInstanceEntity", slots[53]);
+        proxyMap.put("org.kie.kogito.persistence.postgresql.model.CacheEntity", slots[57]);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.AttachmentEntity", slots[61]);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.CommentEntity", slots[65]);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.AbstractEntity", slots[69]);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.MilestoneEntity", slots[73]);
+        proxyMap.put("org.kie.kogito.index.postgresql.model.ProcessInstanceErrorEntity", slots[77]);
+        proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", slots[81]);
+        proxyMap.put("io.quarkus.hibernate.orm.panache.PanacheEntity", slots[85]);
         slots[87] = proxyMap;
         PreGeneratedProxies proxies = ((PreGeneratedProxies) slots[88]);
         // The proxies object gets the fully built map, so every put above must run before this
