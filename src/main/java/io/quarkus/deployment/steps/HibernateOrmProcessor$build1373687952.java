@@ -219,14 +219,14 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         slots[31] = classDescriptors;
         // No package descriptors are registered, so the scanner is given an empty set.
         slots[32] = new HashSet();
-        slots[33] = ((HashSet) slots[32]);
+        slots[33] = slots[32];
         QuarkusScanner scanner = ((QuarkusScanner) slots[34]);
         scanner.setClassDescriptors(((Set) slots[31]));
         scanner.setPackageDescriptors(((Set) slots[33]));
         slots[35] = scanner;
         // This set stays empty and is handed to initMetadata as a plain Collection.
         slots[36] = new LinkedHashSet();
-        slots[37] = ((LinkedHashSet) slots[36]);
+        slots[37] = slots[36];
         slots[88] = new PreGeneratedProxies();
         slots[86] = new HashMap();
         // Each proxy holder follows the same pattern. A new TreeSet holds only the HibernateProxy

@@ -29,7 +29,7 @@ public class StaticResourcesProcessor$runtimeInit1493424519
         // The paths are collected in a HashSet, so a repeated path would appear once. The
         // trailing-slash directory path is listed alongside the individual files.
         slots[2] = new HashSet();((HashSet) slots[2]).add("/health-ui/index.html");((HashSet) slots[2]).add("/health-ui/jquery.min.js");((HashSet) slots[2]).add("/health-ui/settings.png");((HashSet) slots[2]).add("/health-ui/logo.png");((HashSet) slots[2]).add("/health-ui/favicon.ico");((HashSet) slots[2]).add("/health-ui/style.css");((HashSet) slots[2]).add("/health-ui/refresh.png");((HashSet) slots[2]).add("/health-ui/healthui.js");((HashSet) slots[2]).add("/health-ui/bootstrap.min.css");((HashSet) slots[2]).add("/health-ui/bootstrap.min.js");((HashSet) slots[2]).add("/health-ui/");
-        slots[3] = ((HashSet) slots[2]);
+        slots[3] = slots[2];
         // Later steps can read the result of start only through the key "proxykey142".
         startupContext.putValue("proxykey142", ((StaticResourcesRecorder) slots[0]).start(((Set) slots[3])));
     }

@@ -35,7 +35,7 @@ public class SyntheticBeansProcessor$initStatic1190120725
         // config support and datasource support. Their values come from proxykey116, 88, 89, 86
         // and 31.
         slots[2] = new HashMap();((HashMap) slots[2]).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c",startupContext.getValue("proxykey116"));((HashMap) slots[2]).put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",startupContext.getValue("proxykey88"));((HashMap) slots[2]).put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",startupContext.getValue("proxykey86"));((HashMap) slots[2]).put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",startupContext.getValue("proxykey89"));((HashMap) slots[2]).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",startupContext.getValue("proxykey31"));((HashMap) slots[2]).put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c",startupContext.getValue("proxykey118"));
-        slots[3] = ((HashMap) slots[2]);
+        slots[3] = slots[2];
         ((ArcRecorder) slots[0]).initStaticSupplierBeans(((Map) slots[3]));
     }
 

@@ -35,7 +35,7 @@ public class VertxCoreProcessor$build_1776260624
         slots[2] = Config.VertxConfiguration;
         // An empty list is passed to configureVertx as its fourth argument.
         slots[3] = new ArrayList<>();
-        slots[4] = ((List) slots[3]);
+        slots[4] = slots[3];
         // SyntheticBeansProcessor.initRuntime binds the stored value proxykey61 to the Vertx bean.
         startupContext.putValue("proxykey61", ((VertxCoreRecorder) slots[0]).configureVertx(((VertxConfiguration) slots[2]),LaunchMode.valueOf("NORMAL"),((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")),((List) slots[4]),((ExecutorService) startupContext.getValue("proxykey58"))));
         // proxykey62 and proxykey63 become the two EventLoopGroup bean values in the initRuntime

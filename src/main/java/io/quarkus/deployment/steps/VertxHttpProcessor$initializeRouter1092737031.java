@@ -92,7 +92,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         // Each health handler is a new instance made here, not taken from the startup context.
         // context[17] holds the same object as context[16].
         context[16] = new SmallRyeHealthHandler();
-        context[17] = (SmallRyeHealthHandler) context[16];
+        context[17] = context[16];
         BasicRoute basicRoute14 = (BasicRoute) context[15];
         SmallRyeHealthHandler smallRyeHealthHandler = (SmallRyeHealthHandler) context[17];
         // All health and metrics routes are registered as BLOCKING.
@@ -102,7 +102,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute15.setPath("/health/live");
         context[19] = basicRoute15;
         context[20] = new SmallRyeLivenessHandler();
-        context[21] = (SmallRyeLivenessHandler) context[20];
+        context[21] = context[20];
         BasicRoute basicRoute16 = (BasicRoute) context[19];
         SmallRyeLivenessHandler smallRyeLivenessHandler = (SmallRyeLivenessHandler) context[21];
         vertxHttpRecorder.addRoute((RuntimeValue) startupContext.getValue("proxykey146"), basicRoute16, smallRyeLivenessHandler, HandlerType.valueOf("BLOCKING"));
@@ -111,7 +111,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute17.setPath("/health/ready");
         context[23] = basicRoute17;
         context[24] = new SmallRyeReadinessHandler();
-        context[25] = (SmallRyeReadinessHandler) context[24];
+        context[25] = context[24];
         BasicRoute basicRoute18 = (BasicRoute) context[23];
         SmallRyeReadinessHandler smallRyeReadinessHandler = (SmallRyeReadinessHandler) context[25];
         vertxHttpRecorder.addRoute((RuntimeValue) startupContext.getValue("proxykey146"), basicRoute18, smallRyeReadinessHandler, HandlerType.valueOf("BLOCKING"));
@@ -120,7 +120,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute19.setPath("/health/group");
         context[27] = basicRoute19;
         context[28] = new SmallRyeHealthGroupHandler();
-        context[29] = (SmallRyeHealthGroupHandler) context[28];
+        context[29] = context[28];
         BasicRoute basicRoute20 = (BasicRoute) context[27];
         SmallRyeHealthGroupHandler smallRyeHealthGroupHandler = (SmallRyeHealthGroupHandler) context[29];
         vertxHttpRecorder.addRoute((RuntimeValue) startupContext.getValue("proxykey146"), basicRoute20, smallRyeHealthGroupHandler, HandlerType.valueOf("BLOCKING"));
@@ -129,7 +129,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute21.setPath("/health/well");
         context[31] = basicRoute21;
         context[32] = new SmallRyeWellnessHandler();
-        context[33] = (SmallRyeWellnessHandler) context[32];
+        context[33] = context[32];
         BasicRoute basicRoute22 = (BasicRoute) context[31];
         SmallRyeWellnessHandler smallRyeWellnessHandler = (SmallRyeWellnessHandler) context[33];
         vertxHttpRecorder.addRoute((RuntimeValue) startupContext.getValue("proxykey146"), basicRoute22, smallRyeWellnessHandler, HandlerType.valueOf("BLOCKING"));
@@ -138,7 +138,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         basicRoute23.setPath("/health/started");
         context[35] = basicRoute23;
         context[36] = new SmallRyeStartupHandler();
-        context[37] = (SmallRyeStartupHandler) context[36];
+        context[37] = context[36];
         BasicRoute basicRoute24 = (BasicRoute) context[35];
         SmallRyeStartupHandler smallRyeStartupHandler = (SmallRyeStartupHandler) context[37];
         vertxHttpRecorder.addRoute((RuntimeValue) startupContext.getValue("proxykey146"), basicRoute24, smallRyeStartupHandler, HandlerType.valueOf("BLOCKING"));

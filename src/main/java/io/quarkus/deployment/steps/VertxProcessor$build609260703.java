@@ -25,9 +25,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
         context[2] = new HashMap<Object,Object>();
         // context[3] is the same map object as context[2], not a copy. context[5] and context[4]
         // share one map the same way.
-        context[3] = (HashMap<Object,Object>) context[2];
+        context[3] = context[2];
         context[4] = new HashMap<Object,Object>();
-        context[5] = (HashMap<Object,Object>) context[4];
+        context[5] = context[4];
         VertxRecorder vertxRecorder = (VertxRecorder) context[0];
         vertxRecorder.configureVertx((Supplier) startupContext.getValue("proxykey61"), (Map) context[3], LaunchMode.valueOf("NORMAL"), (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (Map) context[5]);
         // forceStart runs only after configureVertx has returned. Both calls take the value under
